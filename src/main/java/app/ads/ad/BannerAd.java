@@ -51,11 +51,14 @@ public class BannerAd {
     }
 
     /**
-     * Each call creates a new banner object and replaces the reference held in ad.
+     * Each call destroys the previous banner, if any, and creates a new one in its place.
      */
     public void load() {
         System.out.println("miao_vivoBanner_loadAd");
         System.out.println("miao_vivoBanner_vivoBannerAd is Empty");
+        if (ad != null) {
+            ad.destroy();
+        }
         ad = new UnifiedVivoBannerAd(AppActivity.activity, params, listener);
         ad.loadAd();
     }

@@ -28,7 +28,7 @@ public class NativeExpressAd {
     private AdParams popupParams;
 
     /**
-     * Holds the view from the latest onAdReady; onAdClose destroys it.
+     * Holds the view from the latest onAdReady; onAdClose or the next onAdReady destroys it.
      */
     private VivoNativeExpressView expressView;
 
@@ -109,6 +109,9 @@ public class NativeExpressAd {
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
+            if (expressView != null) {
+                expressView.destroy();
+            }
             expressView = adView;
             attachView();
         }

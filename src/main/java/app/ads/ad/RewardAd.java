@@ -95,8 +95,8 @@ public class RewardAd {
         @Override
         public void onAdClose() {
             Log.d(TAG, "onAdClose");
-            // A close without a verified reward reports 0. The flag is then reset so the next
-            // video starts unrewarded.
+            // A close with no result sent yet (no reward, no playback error) reports 0. The flag is
+            // then reset so the next video starts unrewarded.
             if (!androidLocalStore.videoIsEnd) {
                 JavaToJsCallbackMgr.RewardToCocos(0);
             }
@@ -138,8 +138,9 @@ public class RewardAd {
         public void onVideoError(VivoAdError error) {
             Log.e(TAG, "onVideoError: " + error.toString());
             System.out.println("miao_vivoRewardVideo_onVideoError: " + error);
-            // A playback error reports 0; a later close without reward reports 0 again.
+            // A playback error reports 0 and marks the result as sent, so the later close sends none.
             JavaToJsCallbackMgr.RewardToCocos(0);
+            androidLocalStore.videoIsEnd = true;
         }
 
         /**

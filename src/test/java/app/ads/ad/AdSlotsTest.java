@@ -52,8 +52,10 @@ public class AdSlotsTest {
     public void bannerKeepsOnlyTheNewestViewAndCloseDestroysIt() {
         BannerAd.getInstance().load();
         View first = app.containerBanner.getChildAt(0);
+        UnifiedVivoBannerAd firstAd = UnifiedVivoBannerAd.last;
         BannerAd.getInstance().load();
 
+        assertTrue(firstAd.destroyed);
         assertEquals(1, app.containerBanner.getChildCount());
         assertNotSame(first, app.containerBanner.getChildAt(0));
 
@@ -65,10 +67,13 @@ public class AdSlotsTest {
     public void nativeExpressLoadsEachTypeAndCloseEmptiesTheContainer() {
         String[][] types = {{"0", "YOUR_NATIVE_SETTLEMENT_POS_ID"}, {"1", "YOUR_NATIVE_POPUP_POS_ID"},
                 {"2", "YOUR_NATIVE_CUT_POS_ID"}};
+        List<VivoNativeExpressView> views = new ArrayList<>();
         for (String[] type : types) {
             NativeExpressAd.getInstance().load(type[0]);
             assertEquals(type[1], UnifiedVivoNativeExpressAd.last.params.posId);
+            views.add(UnifiedVivoNativeExpressAd.last.view);
         }
+        assertTrue(views.get(0).destroyed && views.get(1).destroyed);
         VivoNativeExpressView view = (VivoNativeExpressView) app.containerInser.getChildAt(0);
         assertEquals(1, app.containerInser.getChildCount());
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view.getLayoutParams().width);
@@ -105,6 +110,10 @@ public class AdSlotsTest {
         UnifiedVivoRewardVideoAd.last.listener.onAdFailed(new VivoAdError(40218, "no fill"));
         assertEquals("广告加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("RewardToCocos(1)", "RewardToCocos(0)", "RewardToCocos(0)"), scripts());
+
+        UnifiedVivoRewardVideoAd.last.mediaListener.onVideoError(new VivoAdError(40219, "playback"));
+        UnifiedVivoRewardVideoAd.last.listener.onAdClose();
+        assertEquals(4, scripts().size());
     }
 
     private static List<String> scripts() {
