@@ -18,7 +18,7 @@ public class AccountPrefs {
 
 
     public AccountPrefs(Context context) {
-        this.prefs = context.getSharedPreferences("HonorAccount", 0);
+        this.prefs = context.getSharedPreferences("HonorAccount", Context.MODE_PRIVATE);
         appContext = context.getApplicationContext();
     }
 
@@ -43,24 +43,23 @@ public class AccountPrefs {
         }
         
         // A null or empty decryption result falls back to the raw stored string or the default.
-        String decode = PrefsCipher.decrypt(appContext,defValue);
+        String decrypted = PrefsCipher.decrypt(appContext,defValue);
         
-        return !TextUtils.isEmpty(decode) ? decode : defValue;
+        return !TextUtils.isEmpty(decrypted) ? decrypted : defValue;
     }
 
-    public void remove(String paramString) {
-        SharedPreferences.Editor localEditor = this.prefs.edit();
-        if (localEditor != null) {
-            localEditor.remove(paramString).commit();
+    public void remove(String key) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        if (editor != null) {
+            editor.remove(key).commit();
         }
     }
 
     public void put(String key, String value) {
-        SharedPreferences.Editor localEditor = this.prefs.edit();
-        if (localEditor != null)
+        SharedPreferences.Editor editor = this.prefs.edit();
+        if (editor != null)
         {
-            String v = PrefsCipher.encrypt(appContext,value);
-            localEditor.putString(key, v).commit();
+            editor.putString(key, PrefsCipher.encrypt(appContext,value)).commit();
         }
     }
 }
