@@ -138,10 +138,10 @@ public class NativeExpressAd {
         }
 
         @Override
-        public void onAdFailed(VivoAdError errorCode) {
+        public void onAdFailed(VivoAdError error) {
             // Failure is only logged; no reload is attempted.
-            Log.e(TAG, "onAdFailed................" + errorCode);
-            System.out.println("miao_vivoNative_onAdFailed................" + errorCode);
+            Log.e(TAG, "onAdFailed................" + error);
+            System.out.println("miao_vivoNative_onAdFailed................" + error);
         }
 
     };
