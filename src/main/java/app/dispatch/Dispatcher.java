@@ -6,10 +6,10 @@ public interface Dispatcher extends Scope.Element {
     @NotNull
     public static final Holder INSTANCE = Holder.INSTANCE;
 
-    void dispatch(@NotNull Task<?> thread);
+    void dispatch(@NotNull Task<?> task);
 
     @NotNull
-    <T> Task<T> wrap(@NotNull Task<? super T> thread);
+    <T> Task<T> wrap(@NotNull Task<? super T> task);
 
     /**
      * The single Holder instance is the key that identifies a Dispatcher element within a Scope.
