@@ -11,13 +11,11 @@ public class UnifiedVivoBannerAd {
     public static UnifiedVivoBannerAd last;
 
     public final Activity activity;
-    public final AdParams params;
     public final UnifiedVivoBannerAdListener listener;
     public boolean destroyed;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
         this.activity = activity;
-        this.params = params;
         this.listener = listener;
         last = this;
     }

@@ -11,17 +11,10 @@ import com.vivo.mobilead.unified.base.AdParams;
 /** Stand-in for the vivo ad SDK (an ad service, not rebuilt here): a load is filled at once; showing puts a plain
  * placeholder icon on the activity. */
 public class UnifiedVivoFloatIconAd {
-    public static UnifiedVivoFloatIconAd last;
-
-    public final Activity activity;
-    public final AdParams params;
     public final UnifiedVivoFloatIconAdListener listener;
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
-        this.activity = activity;
-        this.params = params;
         this.listener = listener;
-        last = this;
     }
 
     public void loadAd() {

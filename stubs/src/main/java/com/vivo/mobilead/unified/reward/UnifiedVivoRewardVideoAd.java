@@ -12,14 +12,10 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 public class UnifiedVivoRewardVideoAd {
     public static UnifiedVivoRewardVideoAd last;
 
-    public final Context context;
-    public final AdParams params;
     public final UnifiedVivoRewardVideoAdListener listener;
     public MediaListener mediaListener;
 
     public UnifiedVivoRewardVideoAd(Context context, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
-        this.context = context;
-        this.params = params;
         this.listener = listener;
         last = this;
     }

@@ -12,12 +12,10 @@ public class UnifiedVivoSplashAd {
 
     public final Activity activity;
     public final UnifiedVivoSplashAdListener listener;
-    public final AdParams params;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
         this.activity = activity;
         this.listener = listener;
-        this.params = params;
         last = this;
     }
 
